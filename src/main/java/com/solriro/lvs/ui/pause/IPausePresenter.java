@@ -1,0 +1,7 @@
+package com.solriro.lvs.ui.pause;
+
+/**
+ * Marker type with no methods, shared by pause presenters.
+ */
+public interface IPausePresenter {
+}
