@@ -5,5 +5,5 @@ interface VinCodeResult {
     /**
      * fromBarCode is also true for text read in isLessVin mode.
      */
-    fun onVinResult(vinCode: String, fromBarCode: Boolean)
+    fun onVinResult(vinCode: String?, fromBarCode: Boolean)
 }

@@ -55,7 +55,7 @@ public class DialogAnotherCar extends DialogFragment implements View.OnClickList
                 // Request code 1004 is passed both as the "scanrequest" extra and as the request
                 // code of the scan.
                 i.putExtra("scanrequest", 1004);
-                startActivityForResult(i,1004);
+                getActivity().startActivityForResult(i,1004);
                 break;
         }
     }

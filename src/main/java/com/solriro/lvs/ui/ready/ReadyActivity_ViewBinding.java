@@ -53,7 +53,7 @@ public class ReadyActivity_ViewBinding implements Unbinder {
     target.miOnDemand = Utils.findRequiredViewAsType(source, R.id.miOnDemand, "field 'miOnDemand'", BottomNavigationItemView.class);
     target.etStreamIdFieldPanel = Utils.findRequiredViewAsType(source, R.id.etStreamIdFieldPanel, "field 'etStreamIdFieldPanel'", StreamEditText.class);
     // The three click targets are kept in fields only so unbind() can detach their listeners.
-    view = Utils.findRequiredView(source, R.id.bStartStream, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rlStream, "method 'onViewClicked'");
     bStartStreamView = view;
     // The debouncing listener drops rapid repeated taps, so a double tap starts at most one
     // action.
@@ -63,7 +63,7 @@ public class ReadyActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.bSelectAnotherVehicle, "method 'onbSelectAnotherVehicleClicked'");
+    view = Utils.findRequiredView(source, R.id.btnSelectAnotherVehicle, "method 'onbSelectAnotherVehicleClicked'");
     bSelectAnotherVehicleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class ReadyActivity_ViewBinding implements Unbinder {
         target.onbSelectAnotherVehicleClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ibScanId, "method 'onCliCkBtnScan'");
+    view = Utils.findRequiredView(source, R.id.bQrCodeScan, "method 'onCliCkBtnScan'");
     ibScanIdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -112,6 +112,6 @@ public class SmallTokenInterceptor implements Interceptor {
     }
 
     public static String createAythRequestUrl(String url, String uuid, String token) {
-        return "https://www." + url + "/api/user/auth?uuid=" + uuid + "&token=" + token;
+        return "http://www." + url + "/api/user/auth?uuid=" + uuid + "&token=" + token;
     }
 }

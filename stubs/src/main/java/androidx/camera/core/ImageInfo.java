@@ -1,0 +1,7 @@
+// Stand-in for CameraX (androidx.camera), which is not served here and needs a device camera.
+package androidx.camera.core;
+
+public interface ImageInfo {
+
+    int getRotationDegrees();
+}

@@ -1,0 +1,13 @@
+/*
+ * A stand-in for the WebRTC native media engine and renderer (org.webrtc): it is not served, and
+ * its engine runs only as a device's native library.
+ */
+package org.webrtc;
+
+public interface SdpObserver {
+    void onCreateSuccess(SessionDescription sdp);
+
+    void onSetSuccess();
+
+    void onSetFailure(String error);
+}

@@ -1,0 +1,9 @@
+/*
+ * A stand-in for the WebRTC native media engine and renderer (org.webrtc): it is not served, and
+ * its engine runs only as a device's native library.
+ */
+package org.webrtc;
+
+public interface VideoSink {
+    void onFrame(VideoFrame frame);
+}
