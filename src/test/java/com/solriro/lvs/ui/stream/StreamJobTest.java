@@ -1,14 +1,13 @@
 package com.solriro.lvs.ui.stream;
 
 import static android.app.Activity.RESULT_OK;
-import static android.os.Looper.getMainLooper;
+import static com.solriro.lvs.AppDriver.text;
+import static com.solriro.lvs.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
@@ -16,16 +15,12 @@ import android.hardware.camera2.CameraManager;
 import android.os.Bundle;
 import android.util.Size;
 import android.view.View;
-import android.widget.TextView;
 
+import com.solriro.lvs.AppDriver;
 import com.solriro.lvs.R;
 import com.solriro.lvs.StubServer;
 import com.solriro.lvs.data.network.model.Status;
-import com.solriro.lvs.ui.login.LoginActivity;
-import com.solriro.lvs.ui.lvs_id.LvsIdActivity;
 import com.solriro.lvs.ui.ready.ReadyActivity;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,7 +65,7 @@ public class StreamJobTest {
     public void streamGoesLivePausesChangesVehicleAndSharesTheWatchLink() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
                 Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
-        ReadyActivity ready = openReady();
+        ReadyActivity ready = AppDriver.openReady(server, UNIT);
         ready.findViewById(R.id.rlStream).performClick();
         ActivityController<StreamActivity> controller =
                 Robolectric.buildActivity(StreamActivity.class, shadowOf(ready).getNextStartedActivity()).setup();
@@ -121,45 +116,10 @@ public class StreamJobTest {
         assertEquals(stream.getString(R.string.server_fail), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Signs in and opens the unit through the sign-in and stream-code screens. */
-    private ReadyActivity openReady() throws Exception {
-        LoginActivity signIn = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) signIn.findViewById(R.id.actvDomain)).setText(server.domain());
-        ((TextView) signIn.findViewById(R.id.actvLogin)).setText("sales");
-        ((TextView) signIn.findViewById(R.id.etPassword)).setText("secret123");
-        shadowOf(getMainLooper()).idle();
-        signIn.findViewById(R.id.bSignIn).performClick();
-
-        LvsIdActivity lvsId = Robolectric.buildActivity(LvsIdActivity.class, nextStarted(signIn)).setup().get();
-        // the screen ignores typing for its first 500 ms
-        Thread.sleep(600);
-        ((TextView) lvsId.findViewById(R.id.editText_quick_id_first)).setText(UNIT);
-        return Robolectric.buildActivity(ReadyActivity.class, nextStarted(lvsId)).setup().get();
-    }
-
     /** The unit as the API has it, asked with the screen's own client and token. */
     private static Status unit(StreamActivity stream) {
         StreamPresenter presenter = stream.presenter;
         return presenter.networkClient.getApi()
                 .getStatus(presenter.apiHeader.getUuid(), presenter.apiHeader.getToken(), UNIT).blockingFirst();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static Intent nextStarted(Activity activity) throws InterruptedException {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** Runs the main looper until the answers from the server have been handled. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            Thread.sleep(25);
-        }
-        fail("timed out");
     }
 }
