@@ -44,6 +44,8 @@ public final class StubServer {
                 .directory(new File(System.getProperty("user.dir")))
                 .redirectError(ProcessBuilder.Redirect.INHERIT)
                 .start();
+        // a server a test left running would keep the test JVM's output open, so it ends with it
+        Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
         BufferedReader out = new BufferedReader(
                 new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
         String line = out.readLine();

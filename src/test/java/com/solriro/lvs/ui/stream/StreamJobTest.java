@@ -4,6 +4,7 @@ import static android.app.Activity.RESULT_OK;
 import static com.solriro.lvs.AppDriver.text;
 import static com.solriro.lvs.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,8 @@ public class StreamJobTest {
         assertTrue(stream.isFinishing());
         controller.pause().stop().destroy();
         waitFor(() -> "finished".equals(unit(stream).getLvsStatus()));
+        // the stream on the new channel was taken too: no failure was shown
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
