@@ -1,27 +1,35 @@
 package com.solriro.lvs.ui.stream;
 
 import static android.app.Activity.RESULT_OK;
+import static android.content.pm.PackageManager.PERMISSION_DENIED;
+import static android.os.Looper.getMainLooper;
 import static com.solriro.lvs.AppDriver.text;
 import static com.solriro.lvs.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Bundle;
 import android.util.Size;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solriro.lvs.AppDriver;
 import com.solriro.lvs.R;
 import com.solriro.lvs.StubServer;
 import com.solriro.lvs.data.network.model.Status;
 import com.solriro.lvs.ui.ready.ReadyActivity;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +39,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
@@ -48,13 +59,7 @@ public class StreamJobTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
-        // the device's back camera, whose sizes StreamActivity reads and which the capturer opens
-        CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
-        shadowOf(camera).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-        shadowOf(camera).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                .addOutputSize(new Size(1920, 1080)).addOutputSize(new Size(1280, 720)).build());
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", camera);
+        cameras().addCamera("0", backCamera(new Size(1920, 1080), new Size(1280, 720)));
     }
 
     @After
@@ -75,6 +80,25 @@ public class StreamJobTest {
         waitFor(() -> stream.findViewById(R.id.flProgress).getVisibility() == View.GONE);
         assertEquals("live", unit(stream).getLvsStatus());
         assertEquals("Toyota Camry SE", text(stream, R.id.tvModelTrim));
+
+        // mic off and on, the camera turned, the two panels tapped open
+        stream.ibMic.performClick();
+        assertEquals(stream.getColor(R.color.color_dark_red), stream.ibMic.getBackgroundTintList().getDefaultColor());
+        stream.ibMic.performClick();
+        assertEquals(stream.getColor(R.color.ColorButtonPrimary), stream.ibMic.getBackgroundTintList().getDefaultColor());
+        stream.ibCameraTurn.performClick();
+        RecyclerView vehicle = stream.rvVehicleDetailsList, customer = stream.rvCustomerDetailsList;
+        assertEquals(-vehicle.getWidth(), vehicle.getTranslationX(), 0);
+        assertEquals(customer.getWidth(), customer.getTranslationX(), 0);
+        stream.ibVehicleDetails.performClick();
+        stream.ibCustomerDetails.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, vehicle.getTranslationX(), 0);
+        assertEquals(0, customer.getTranslationX(), 0);
+        assertEquals(12, vehicle.getAdapter().getItemCount());
+        assertEquals("4T1B11HK3KU412387", row(vehicle, 4));
+        assertEquals(3, customer.getAdapter().getItemCount());
+        assertEquals("Jane Doe", row(customer, 0));
 
         stream.findViewById(R.id.ibPauseStream).performClick();
         waitFor(() -> "paused".equals(unit(stream).getLvsStatus()));
@@ -117,6 +141,76 @@ public class StreamJobTest {
 
         waitFor(stream::isFinishing);
         assertEquals(stream.getString(R.string.server_fail), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    public void streamStartsOnceThePermissionsAreGrantedAndItsPanelsFollowSwipes() throws Exception {
+        ReadyActivity ready = AppDriver.openReady(server, UNIT);
+        ready.findViewById(R.id.rlStream).performClick();
+        StreamActivity stream = Robolectric.buildActivity(StreamActivity.class,
+                shadowOf(ready).getNextStartedActivity()).setup().get();
+        PermissionsRequest asked = shadowOf(stream).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[3]);
+
+        int[] denied = {PERMISSION_DENIED, PERMISSION_DENIED, PERMISSION_DENIED, PERMISSION_DENIED};
+        stream.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("ready", unit(stream).getLvsStatus());
+        assertEquals(View.VISIBLE, stream.findViewById(R.id.flProgress).getVisibility());
+
+        stream.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[4]);
+        waitFor(() -> stream.findViewById(R.id.flProgress).getVisibility() == View.GONE);
+        assertEquals("live", unit(stream).getLvsStatus());
+
+        // flings farther than 120 px and faster than 200 px/s; the screen is 640 px, a panel 280 px
+        StreamActivity.SwipeDetector swipes = stream.new SwipeDetector();
+        assertTrue(swipes.isLeftPanelOpen(at(100), at(250), 500));
+        assertFalse(swipes.isLeftPanelOpen(at(300), at(450), 500));
+        assertFalse(swipes.isLeftPanelOpen(at(100), at(220), 500));
+        assertFalse(swipes.isLeftPanelOpen(at(100), at(250), -200));
+        assertTrue(swipes.isLeftPanelClose(at(450), at(300), -500));
+        assertFalse(swipes.isLeftPanelClose(at(500), at(300), -500));
+        assertTrue(swipes.isRightPanelOpen(at(540), at(400), -500));
+        assertFalse(swipes.isRightPanelOpen(at(340), at(200), -500));
+        assertTrue(swipes.isRightPanelClose(at(200), at(400), 500));
+        assertFalse(swipes.isRightPanelClose(at(150), at(400), 500));
+    }
+
+    @Test
+    public void cameraSizesDecideTheVideoSize() {
+        // the size nearest 720 lines among those near 16:9, else among all
+        assertEquals(new Size(1920, 1080), videoSize(new Size(960, 720), new Size(1920, 1080)));
+        assertEquals(new Size(640, 480), videoSize(new Size(1440, 1080), new Size(640, 480)));
+    }
+
+    private static Size videoSize(Size... cameraSizes) {
+        cameras().removeCamera("0");
+        cameras().addCamera("0", backCamera(cameraSizes));
+        StreamPresenter presenter = Robolectric.buildActivity(StreamActivity.class).create().get().presenter;
+        return new Size(presenter.getVideoWeight(), presenter.getVideoHeight());
+    }
+
+    /** The device's back camera, whose sizes StreamActivity reads and which the capturer opens. */
+    private static CameraCharacteristics backCamera(Size... sizes) {
+        StreamConfigurationMapBuilder map = StreamConfigurationMapBuilder.newBuilder();
+        for (Size size : sizes) map.addOutputSize(size);
+        CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(camera).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(camera).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map.build());
+        return camera;
+    }
+
+    private static ShadowCameraManager cameras() {
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class));
+    }
+
+    private static MotionEvent at(float x) {
+        return MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, 100, 0);
+    }
+
+    private static String row(RecyclerView panel, int position) {
+        return ((TextView) panel.getChildAt(position).findViewById(R.id.tvDetailValue)).getText().toString();
     }
 
     /** The unit as the API has it, asked with the screen's own client and token. */
