@@ -55,6 +55,7 @@ public class StreamJobTest {
     private static final String UNIT = "123456789012";
 
     private StubServer server;
+    private ActivityController<StreamActivity> screen;
 
     @Before
     public void setUp() throws Exception {
@@ -64,6 +65,8 @@ public class StreamJobTest {
 
     @After
     public void tearDown() throws Exception {
+        // a screen left open would report its socket's end, when the server stops, to the next test
+        if (screen != null && !screen.get().isDestroyed()) screen.pause().stop().destroy();
         server.stop();
     }
 
@@ -73,8 +76,7 @@ public class StreamJobTest {
                 Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         ReadyActivity ready = AppDriver.openReady(server, UNIT);
         ready.findViewById(R.id.rlStream).performClick();
-        ActivityController<StreamActivity> controller =
-                Robolectric.buildActivity(StreamActivity.class, shadowOf(ready).getNextStartedActivity()).setup();
+        ActivityController<StreamActivity> controller = open(shadowOf(ready).getNextStartedActivity());
         StreamActivity stream = controller.get();
 
         waitFor(() -> stream.findViewById(R.id.flProgress).getVisibility() == View.GONE);
@@ -110,9 +112,12 @@ public class StreamJobTest {
         stream.findViewById(R.id.bSelectAnotherVehicle).performClick();
         Intent toInventory = shadowOf(stream).getNextStartedActivityForResult().intent;
         controller.pause().stop().restart();
+        View progress = stream.findViewById(R.id.flProgress);
+        progress.setVisibility(View.VISIBLE);
         shadowOf(stream).receiveResult(toInventory, RESULT_OK, new Intent().putExtra("vehicle_id", 5));
         controller.resume();
-        waitFor(() -> "Honda Civic EX".equals(text(stream, R.id.tvModelTrim)));
+        // the stream on the new channel connects before the screen is stopped below
+        waitFor(() -> "Honda Civic EX".equals(text(stream, R.id.tvModelTrim)) && progress.getVisibility() == View.GONE);
         Status moved = unit(stream);
         assertEquals("live", moved.getLvsStatus());
         assertEquals(5, moved.getVehicle().getVehicleId());
@@ -125,17 +130,17 @@ public class StreamJobTest {
         controller.pause().stop().destroy();
         waitFor(() -> "finished".equals(unit(stream).getLvsStatus()));
         // the stream on the new channel was taken too: no failure was shown
-        assertNull(ShadowToast.getLatestToast());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void streamTheServerRefusesShowsServerFailAndCloses() throws Exception {
-        // no permissions yet, so the screen waits and starts only the stream given here
+        // signed in, but no permissions yet, so the screen waits and starts only the stream given here
+        AppDriver.signIn(server, "sales");
         Bundle extras = new Bundle();
         extras.putString("lvsUID", UNIT);
         extras.putInt("vehicleID", 1);
-        StreamActivity stream = Robolectric.buildActivity(StreamActivity.class,
-                new Intent().putExtras(extras)).setup().get();
+        StreamActivity stream = open(new Intent().putExtras(extras)).get();
 
         stream.startStream("127.0.0.1:" + server.port(), "lvs-" + UNIT + "-1");
 
@@ -148,8 +153,7 @@ public class StreamJobTest {
     public void streamStartsOnceThePermissionsAreGrantedAndItsPanelsFollowSwipes() throws Exception {
         ReadyActivity ready = AppDriver.openReady(server, UNIT);
         ready.findViewById(R.id.rlStream).performClick();
-        StreamActivity stream = Robolectric.buildActivity(StreamActivity.class,
-                shadowOf(ready).getNextStartedActivity()).setup().get();
+        StreamActivity stream = open(shadowOf(ready).getNextStartedActivity()).get();
         PermissionsRequest asked = shadowOf(stream).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[3]);
 
@@ -182,6 +186,11 @@ public class StreamJobTest {
         // the size nearest 720 lines among those near 16:9, else among all
         assertEquals(new Size(1920, 1080), videoSize(new Size(960, 720), new Size(1920, 1080)));
         assertEquals(new Size(640, 480), videoSize(new Size(1440, 1080), new Size(640, 480)));
+    }
+
+    private ActivityController<StreamActivity> open(Intent intent) {
+        screen = Robolectric.buildActivity(StreamActivity.class, intent).setup();
+        return screen;
     }
 
     private static Size videoSize(Size... cameraSizes) {
