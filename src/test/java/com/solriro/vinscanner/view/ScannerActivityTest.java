@@ -64,6 +64,13 @@ public class ScannerActivityTest {
 
     /** Puts a Code 39 image of the code in front of the camera and opens the scanner. */
     private ScannerActivity scan(String code) throws Exception {
+        showToCamera(folder.newFile("vin.png"), code);
+        controller = Robolectric.buildActivity(ScannerActivity.class).setup();
+        return controller.get();
+    }
+
+    /** Writes a Code 39 image of the code to the file and names it as the camera's image. */
+    public static void showToCamera(File file, String code) throws Exception {
         BitMatrix bars = new Code39Writer().encode(code, BarcodeFormat.CODE_39, 1200, 120);
         BufferedImage image = new BufferedImage(bars.getWidth(), bars.getHeight(), BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < bars.getWidth(); x++) {
@@ -71,11 +78,8 @@ public class ScannerActivityTest {
                 image.setRGB(x, y, bars.get(x, y) ? 0x000000 : 0xffffff);
             }
         }
-        File file = folder.newFile("vin.png");
         ImageIO.write(image, "png", file);
         System.setProperty(ProcessCameraProvider.IMAGE_PROPERTY, file.getPath());
-        controller = Robolectric.buildActivity(ScannerActivity.class).setup();
-        return controller.get();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -16,17 +16,11 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.oned.Code39Writer;
 import com.solriro.lvs.AppDriver;
 import com.solriro.lvs.R;
 import com.solriro.lvs.StubServer;
 import com.solriro.vinscanner.view.ScannerActivity;
-
-import java.awt.image.BufferedImage;
-import java.io.File;
-import javax.imageio.ImageIO;
+import com.solriro.vinscanner.view.ScannerActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,16 +88,7 @@ public class VinScanJobTest {
 
     /** Select another vehicle -> scan VIN, with a Code 39 label of the code before the camera. */
     private void scanVin(String code) throws Exception {
-        BitMatrix bars = new Code39Writer().encode(code, BarcodeFormat.CODE_39, 1200, 120);
-        BufferedImage image = new BufferedImage(bars.getWidth(), bars.getHeight(), BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < bars.getWidth(); x++) {
-            for (int y = 0; y < bars.getHeight(); y++) {
-                image.setRGB(x, y, bars.get(x, y) ? 0x000000 : 0xffffff);
-            }
-        }
-        File file = folder.newFile("vin.png");
-        ImageIO.write(image, "png", file);
-        System.setProperty(ProcessCameraProvider.IMAGE_PROPERTY, file.getPath());
+        ScannerActivityTest.showToCamera(folder.newFile("vin.png"), code);
 
         ready.findViewById(R.id.btnSelectAnotherVehicle).performClick();
         shadowOf(getMainLooper()).idle();
