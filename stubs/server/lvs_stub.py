@@ -1,8 +1,9 @@
 #!/usr/bin/env python3
 # A stand-in for the dealership's web API and the media server's WebRTC signalling, which can't be
-# had here. Serves both on 127.0.0.1:<port>; users, units and vehicles come from data.json next to
-# this file, and tokens, unit status, vehicle and stream counter are kept in memory.
-# Usage: python3 lvs_stub.py <port> [--token-ttl SECONDS]
+# had here. Serves both on 127.0.0.1:<port>: the API over TLS with the given certificate, the
+# signalling WebSocket in plain ws:// as the app opens it. Users, units and vehicles come from
+# data.json next to this file, and tokens, unit status, vehicle and stream counter are kept in memory.
+# Usage: python3 lvs_stub.py <port> --cert CERT.pem --key KEY.pem [--token-ttl SECONDS]
 
 import argparse
 import base64
@@ -11,6 +12,8 @@ import json
 import os
 import secrets
 import signal
+import socket
+import ssl
 import struct
 import sys
 import threading
@@ -216,12 +219,22 @@ class Handler(BaseHTTPRequestHandler):
     def send_json(self, obj, code=200):
         self.send(code, json.dumps(obj).encode())
 
+    def refuse_plain(self):
+        """The API answers over TLS only: a plain request gets 403."""
+        if isinstance(self.connection, ssl.SSLSocket):
+            return False
+        self.send_json({"error_code": 403, "error_message": "HTTPS required"}, 403)
+        return True
+
     def do_POST(self):
-        self.rfile.read(int(self.headers.get("Content-Length") or 0))
+        body = self.rfile.read(int(self.headers.get("Content-Length") or 0)).decode()
         url = urlsplit(self.path)
-        q = {k: v[0] for k, v in parse_qs(url.query, keep_blank_values=True).items()}
+        # parameters come in the query, and signin's password in a form body
+        q = {k: v[0] for k, v in parse_qs(url.query + "&" + body, keep_blank_values=True).items()}
         path = url.path.rstrip("/")
         st = self.state
+        if self.refuse_plain():
+            return
         try:
             with st.lock:
                 if path == "/api/user/signin":
@@ -242,6 +255,8 @@ class Handler(BaseHTTPRequestHandler):
         path = urlsplit(self.path).path
         if path == "/webrtc-session.json" and self.headers.get("Upgrade", "").lower() == "websocket":
             return self.websocket()
+        if self.refuse_plain():
+            return
         if path.startswith("/image/") or path.startswith("/api/vehicle/image/"):
             return self.send(200, PNG, "image/png")
         self.send_json({"error_code": 404, "error_message": "Not found"}, 404)
@@ -305,14 +320,29 @@ class Handler(BaseHTTPRequestHandler):
 PNG = placeholder_png()
 
 
+class Server(ThreadingHTTPServer):
+    tls = None  # set in main
+
+    def finish_request(self, request, client_address):
+        # a connection that opens with a TLS handshake record is the API's
+        if request.recv(1, socket.MSG_PEEK) == b"\x16":
+            with self.tls.wrap_socket(request, server_side=True) as tls:
+                return super().finish_request(tls, client_address)
+        super().finish_request(request, client_address)
+
+
 def main():
     parser = argparse.ArgumentParser(description="Dealership API and media signalling stub")
     parser.add_argument("port", type=int)
+    parser.add_argument("--cert", required=True, help="PEM certificate for www.<domain>")
+    parser.add_argument("--key", required=True, help="PEM private key of the certificate")
     parser.add_argument("--token-ttl", type=int, default=3600, help="token lifetime in seconds")
     args = parser.parse_args()
     with open(DATA_FILE, encoding="utf-8") as f:
         Handler.state = State(json.load(f), args.port, args.token_ttl)
-    server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
+    server = Server(("127.0.0.1", args.port), Handler)
+    server.tls = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
+    server.tls.load_cert_chain(args.cert, args.key)
     signal.signal(signal.SIGTERM, lambda *_: sys.exit(0))
     print("ready %d" % args.port, flush=True)
     try:

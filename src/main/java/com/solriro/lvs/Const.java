@@ -10,7 +10,7 @@ public class Const {
     public static final String DB_NAME = "AppBase";
 
     public static class API {
-        public static final String www = "http://www.";
+        public static final String www = "https://www.";
         public static final String auth = "/api/user/auth?";
         public static final String uuid = "uuid=";
         public static final String token = "&token=";

@@ -9,6 +9,8 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -28,11 +30,12 @@ public interface NetworkApi {
         - application
         - version
     */
-    // Authenticate user
+    // Authenticate user; the password goes in the form body, out of the URL
+    @FormUrlEncoded
     @POST("/api/user/signin")
     Observable<User> signin(@Query("domain") String domain,
                               @Query("login") String login,
-                              @Query("password") String password,
+                              @Field("password") String password,
                               @Query("uuid") String uuid,
                               @Query("application") String application,
                               @Query("version") String version);

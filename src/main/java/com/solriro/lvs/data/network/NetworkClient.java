@@ -47,7 +47,7 @@ public class NetworkClient {
     }
 
     public void initBaseUrl(String baseUrl) throws Exception {
-        url = "http://www." + baseUrl;
+        url = "https://www." + baseUrl;
 
         retrofit = new Retrofit.Builder()
                 .baseUrl(url)

@@ -93,9 +93,11 @@ public class SmallTokenInterceptor implements Interceptor {
                             .url(url)
                             .build();
                     // The retry's response is returned as is, so a second 204 is not retried.
+                    response.close();
                     return chain.proceed(request);
                 }
             }
+            tokenResponse.close();
         }
         return getResponse(response, body);
     }
@@ -112,6 +114,6 @@ public class SmallTokenInterceptor implements Interceptor {
     }
 
     public static String createAythRequestUrl(String url, String uuid, String token) {
-        return "http://www." + url + "/api/user/auth?uuid=" + uuid + "&token=" + token;
+        return "https://www." + url + "/api/user/auth?uuid=" + uuid + "&token=" + token;
     }
 }

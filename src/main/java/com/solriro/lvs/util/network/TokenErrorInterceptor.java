@@ -17,10 +17,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.solriro.lvs.Const;
 import com.solriro.lvs.R;
 import com.solriro.lvs.app.LVS;
 import com.solriro.lvs.data.network.ApiHeader;
 import com.solriro.lvs.ui.base.BaseActivity;
+import com.solriro.lvs.util.PhoneUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -32,6 +34,8 @@ import java.util.concurrent.locks.ReentrantLock;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Protocol;
@@ -39,6 +43,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import timber.log.Timber;
@@ -47,6 +52,8 @@ import timber.log.Timber;
 public class TokenErrorInterceptor implements Interceptor {
 
     private static final ReentrantLock lock = new ReentrantLock();
+
+    private static final int TOKEN_ERROR_CODE = 204;
 
     private static AtomicBoolean isPause = new AtomicBoolean(false);
 
@@ -76,7 +83,8 @@ public class TokenErrorInterceptor implements Interceptor {
         lock.lock();
         try {
 
-            if (!chain.request().url().toString().contains("token") || getAct(context) == null) {
+            if (!chain.request().url().toString().contains("token") || getAct(context) == null
+                    || response.code() != TOKEN_ERROR_CODE) {
                 return response.newBuilder()
                         .body(ResponseBody.create(responseBody.contentType(), response.body().bytes()))
                         .build();
@@ -112,13 +120,14 @@ public class TokenErrorInterceptor implements Interceptor {
                         Request originalRequest = chain.request();
                         String url = originalRequest.url().toString().replace(query, "token=" + apiHeader.getToken());
                         Response origResponse = chain.proceed(originalRequest.newBuilder().method(originalRequest.method(), originalRequest.body()).url(url).build());
-                        return response.newBuilder()
+                        response.close();
+                        return origResponse.newBuilder()
                                 .body(ResponseBody.create(origResponse.body().contentType(), origResponse.body().bytes()))
                                 .build();
                     }
                 } catch (IOException e) {
                     Timber.e(e);
-                    if (c > 5) {
+                    if (++c == 5) {
                         ResponseBody body = ResponseBody.create(MediaType.parse("error"), "IO error");
                         return new Response.Builder()
                                 .code(404) // status code
@@ -128,7 +137,6 @@ public class TokenErrorInterceptor implements Interceptor {
                                 .message("Connection error!")
                                 .build();
                     }
-                    c++;
                 }
             }
 
@@ -179,9 +187,16 @@ public class TokenErrorInterceptor implements Interceptor {
                             dt.username = etLogin.getText().toString();
                             dt.password = etPassword.getText().toString();
                             dt.chain = chain;
-                            String createAythRequestUrl = createAythRequestUrl(apiHeader.getUrl(), apiHeader.getUuid(), apiHeader.getToken());
-                            Timber.d("Url: " + createAythRequestUrl);
-                            dt.url = createAythRequestUrl;
+                            // Signs in with the typed credentials; the password goes in the form body
+                            String createSigninRequestUrl = HttpUrl.get("https://www." + apiHeader.getUrl() + "/api/user/signin").newBuilder()
+                                    .addQueryParameter("domain", apiHeader.getUrl())
+                                    .addQueryParameter("login", dt.username)
+                                    .addQueryParameter("uuid", apiHeader.getUuid())
+                                    .addQueryParameter("application", Const.APPLICATION)
+                                    .addQueryParameter("version", PhoneUtils.getAllPhoneParameters())
+                                    .build().toString();
+                            Timber.d("Url: " + createSigninRequestUrl);
+                            dt.url = createSigninRequestUrl;
                             Message msg = myHandler.obtainMessage(1, dt);
                             myHandler.sendMessage(msg);
                         }
@@ -202,6 +217,8 @@ public class TokenErrorInterceptor implements Interceptor {
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
             Timber.d("onResume");
@@ -245,25 +262,28 @@ public class TokenErrorInterceptor implements Interceptor {
 
 
     public static String createAythRequestUrl(String domain, String uuid, String token) {
-        return "http://www." + domain + "/api/user/auth?uuid=" + uuid + "&token=" + token;
+        return "https://www." + domain + "/api/user/auth?uuid=" + uuid + "&token=" + token;
 
     }
 
     @SuppressLint("HandlerLeak")
-    private static class MyHandler extends Handler {
+    private class MyHandler extends Handler {
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             Timber.d("handleMessage: " + msg);
             DataClass dt = (DataClass) msg.obj;
-            Request token = dt.chain.request().newBuilder().url(dt.url).build();
+            Request token = dt.chain.request().newBuilder().url(dt.url)
+                    .post(new FormBody.Builder().add("password", dt.password).build()).build();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        Timber.d("response length: " + dt.chain.proceed(token).body().string().length());
-                    } catch (IOException e) {
+                        String body = dt.chain.proceed(token).body().string();
+                        Timber.d("response length: " + body.length());
+                        apiHeader.setToken(new JSONObject(body).getString("token"));
+                    } catch (IOException | JSONException e) {
                         e.printStackTrace();
                     }
                 }

@@ -14,7 +14,15 @@ import android.net.ConnectivityManager;
 import com.solriro.lvs.AppDriver;
 import com.solriro.lvs.R;
 import com.solriro.lvs.StubServer;
+import com.solriro.lvs.data.network.NetworkApi;
 import com.solriro.lvs.ui.lvs_id.LvsIdActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okio.Buffer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Jobs 1 and 2: signing in, its errors, and remember me with autocomplete. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +81,23 @@ public class LoginJobTest {
         assertEquals("Error: " + signIn.getString(R.string.check_connection), errorMessage(signIn));
         // the presenter, which puts the login on the header before its request, was never called
         assertNull(signIn.presenter.apiHeader.get().getLogin());
+    }
+
+    @Test
+    public void passwordTravelsInTheBodyAndNotInTheUrl() throws Exception {
+        List<Request> sent = new ArrayList<>();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            sent.add(chain.request());
+            return chain.proceed(chain.request());
+        }).build();
+        NetworkApi api = new Retrofit.Builder().baseUrl("https://www." + server.domain()).client(client)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(NetworkApi.class);
+        assertEquals("sales", api.signin(server.domain(), "sales", PASSWORD, "u1", "lvs", "v").blockingFirst().getLogin());
+        assertNull(sent.get(0).url().queryParameter("password"));
+        Buffer body = new Buffer();
+        sent.get(0).body().writeTo(body);
+        assertEquals("password=" + PASSWORD, body.readUtf8());
     }
 
     @Test

@@ -91,12 +91,42 @@ public class InterceptorTest {
         assertTrue(repeated.request().url().toString().contains("token=" + header.getToken()));
     }
 
+    @Test
+    public void tokenErrorInterceptorAnswersWithTheRepeatAndGivesUpOnAnUnreachableAuth() throws Exception {
+        ApiHeader header = new ApiHeader();
+        header.setUrl(server.domain());
+        header.setUuid("u1");
+        TokenErrorInterceptor interceptor = new TokenErrorInterceptor();
+        interceptor.context = RuntimeEnvironment.getApplication();
+        interceptor.apiHeader = header;
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
+        String expired = new JSONObject(post(client, SIGNIN).body().string()).getString("token");
+        header.setToken(expired);
+        Thread.sleep(1100);
+        Robolectric.buildActivity(LvsIdActivity.class).setup();
+
+        // the caller gets the repeat's own code with its body
+        Response repeated = post(client, status(expired));
+        assertEquals(200, repeated.code());
+        assertTrue(repeated.body().string().contains("\"uid\": \"123456789012\""));
+        // a request whose token still holds is answered without a refresh
+        String renewed = header.getToken();
+        assertEquals(200, post(client, status(renewed)).code());
+        assertEquals(renewed, header.getToken());
+
+        // five failed connections to the auth end in the connection error, not in a wait
+        header.setUrl("nowhere.test:1");
+        Response unreachable = post(client, status(expired));
+        assertEquals(404, unreachable.code());
+        assertEquals("Connection error!", unreachable.message());
+    }
+
     private static String status(String token) {
         return "/api/lvs/getstatus/?uuid=u1&token=" + token + "&lvs_uid=123456789012";
     }
 
     private Response post(OkHttpClient client, String path) throws IOException {
-        return client.newCall(new Request.Builder().url("http://www." + server.domain() + path)
+        return client.newCall(new Request.Builder().url("https://www." + server.domain() + path)
                 .post(RequestBody.create(null, new byte[0])).build()).execute();
     }
 }

@@ -3,11 +3,13 @@ package com.solriro.lvs.data.network.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson fills these flags from the server JSON. A key missing from the response leaves its flag
  * false.
  */
-public class Access {
+public class Access implements Serializable {
 
     @SerializedName("inventory_list")
     @Expose
