@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -111,8 +110,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity
 
     @Override
     public void showProgress(String message) {
-        if (TextUtils.isEmpty(message))
-            dialogsHelper.showProgressDialog(this);
+        dialogsHelper.showProgressDialog(this);
     }
 
     @Override
@@ -314,14 +312,14 @@ public abstract class BaseActivity extends DaggerAppCompatActivity
     protected void onStart() {
         super.onStart();
         // The application holds this activity only between onStart and onStop; onStop sets it back
-        // to null.
+        // to null unless the next activity has already started.
         setMyInstance(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        setMyInstance(null);
+        if (((LVS) getApplication()).getActivity() == this) setMyInstance(null);
     }
 
     private void setMyInstance(BaseActivity instance) {

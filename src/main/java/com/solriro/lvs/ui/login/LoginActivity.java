@@ -25,6 +25,8 @@ import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
+import permissions.dispatcher.PermissionRequest;
+
 import timber.log.Timber;
 
 /**
@@ -174,6 +176,19 @@ public class LoginActivity extends BaseActivity
                 actvLogin.getText().toString(),
                 etPassword.getText().toString()
         );
+    }
+
+    // The phone-state permission answers that LoginActivityPermissionsDispatcher hands back.
+    void showRationaleForPhoneState(PermissionRequest request) {
+        request.proceed();
+    }
+
+    void showDeniedForPhoneState() {
+        onError(R.string.phone_state_denied);
+    }
+
+    void showNeverAskForPhoneState() {
+        onError(R.string.phone_state_never_ask);
     }
 
 //region ILoginView

@@ -160,8 +160,9 @@ public class ReadyActivity extends BaseActivity implements IReadyView, BottomNav
         fillVehicleYear("" + vehicle.getYear());
         if (!TextUtils.isEmpty(vehicle.getStock())) fillVehicleStock(vehicle.getStock());
         if (!TextUtils.isEmpty(vehicle.getModel())) {
-            // Shown as make, " - ", model, e.g. "A" and "B" give "A - B".
-            fillVehicleModel(vehicle.getMake().concat(" - ").concat(vehicle.getModel()));
+            // Shown as make, " - ", model, e.g. "A" and "B" give "A - B"; with no make, the model.
+            fillVehicleModel(TextUtils.isEmpty(vehicle.getMake()) ? vehicle.getModel()
+                    : vehicle.getMake().concat(" - ").concat(vehicle.getModel()));
         }
     }
 

@@ -143,8 +143,9 @@ public class ReadyPresenter extends BasePresenter implements IReadyPresenter {
         } else {
             Timber.d("New qrCode...");
             // Disposes any lookup still in flight, so only the latest entered code can restart the
-            // screen.
+            // screen; the view disposes the last one when it is destroyed.
             compositeDisposableStreamCodeEntered.clear();
+            mvpView.addDisposable(compositeDisposableStreamCodeEntered);
             compositeDisposableStreamCodeEntered.add(networkClient.getApi().getStatus(apiHeader.getUuid(), apiHeader.getToken(), streamCode)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())

@@ -105,6 +105,7 @@ public class StreamActivity extends BaseActivity implements IStreamView {
     protected FrameLayout flLandscape;
     protected int vehicleID;
     protected RtcClient rtcClient = new RtcClient();
+    private final Thread.UncaughtExceptionHandler appExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
     protected boolean isVehicleDetail;
     protected boolean isShowUserDetail;
     GestureDetector gestureDetector;
@@ -415,8 +416,8 @@ public class StreamActivity extends BaseActivity implements IStreamView {
             mOrientationEventListener.disable();
             mOrientationEventListener = null;
         }
-        // Clears the process-wide default handler, not just one belonging to this activity.
-        Thread.setDefaultUncaughtExceptionHandler(null);
+        // Puts back the process-wide default handler that was in place when this screen was made.
+        Thread.setDefaultUncaughtExceptionHandler(appExceptionHandler);
         // Media stops before the renderer is released; presenter.onStop runs last, after
         // super.onDestroy.
         if (rtcClient != null)
@@ -491,11 +492,13 @@ public class StreamActivity extends BaseActivity implements IStreamView {
         streamView.init(rtcClient.getEglBaseContext(), null);
         streamView.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FILL);
         streamView.setAlpha(1.0f);
-        // A failed start is only logged; the screen stays open behind the progress overlay.
+        // A failed start is told and closes the screen, as a failed connection does.
         try {
             rtcClient.startStream(videoFrame -> streamView.onFrame(videoFrame));
         } catch (Exception ex) {
             ex.printStackTrace();
+            Toast.makeText(this, R.string.server_fail, Toast.LENGTH_LONG).show();
+            finish();
         }
     }
 

@@ -23,9 +23,9 @@ public class DialogsHelper {
         Timber.d("showProgressDialog: " + activity);
         // Each activity has at most one progress dialog it looks up, found by its tag.
         DialogProgress prev = (DialogProgress) activity.getSupportFragmentManager().findFragmentByTag(TAG_MY_PROGRESS_DIALOG);
-        // A dialog that is found but not visible counts as absent, so another one is shown under
-        // the same tag.
-        if (prev != null && !prev.isVisible()) {
+        // A dialog that is found but being dismissed counts as absent, so another one is shown
+        // under the same tag. One not yet visible still counts.
+        if (prev != null && prev.isRemoving()) {
             prev = null;
         }
         if (prev == null) {

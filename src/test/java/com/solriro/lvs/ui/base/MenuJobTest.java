@@ -1,9 +1,11 @@
 package com.solriro.lvs.ui.base;
 
 import static android.os.Looper.getMainLooper;
+import static com.solriro.lvs.AppDriver.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,16 +16,19 @@ import android.content.Intent;
 import com.solriro.lvs.AppDriver;
 import com.solriro.lvs.R;
 import com.solriro.lvs.StubServer;
+import com.solriro.lvs.app.LVS;
 import com.solriro.lvs.ui.login.LoginActivity;
 import com.solriro.lvs.ui.lvs_id.LvsIdActivity;
+import com.solriro.lvs.util.dialogs.DialogProgress;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 11: the menu's about, log out and exit, here on the stream-code screen. */
+/** Job 11: the menu's about, log out and exit, here on the stream-code screen; the base screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuJobTest {
 
@@ -58,6 +63,26 @@ public class MenuJobTest {
         Intent home = shadowOf(screen).getNextStartedActivity();
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theNewScreenStaysCurrentWhenTheOldOneStopsAfterItStarts() {
+        ActivityController<LvsIdActivity> old = Robolectric.buildActivity(LvsIdActivity.class).setup().pause();
+        LvsIdActivity started = Robolectric.buildActivity(LvsIdActivity.class).setup().get();
+        old.stop();
+        assertSame(started, ((LVS) started.getApplication()).getActivity());
+    }
+
+    @Test
+    public void progressShowsWithAMessageAndOneHideClosesItAfterTwoShows() {
+        LvsIdActivity screen = Robolectric.buildActivity(LvsIdActivity.class).setup().get();
+        screen.showProgress("Signing in");
+        screen.getSupportFragmentManager().executePendingTransactions();
+        assertNotNull(fragment(screen, DialogProgress.class));
+        screen.showProgress(null);
+        screen.hideProgress();
+        shadowOf(getMainLooper()).idle();
+        assertNull(fragment(screen, DialogProgress.class));
     }
 
     /** Picks the menu item and returns the message of the dialog it shows with the given title. */

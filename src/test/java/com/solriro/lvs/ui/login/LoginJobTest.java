@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 
 import com.solriro.lvs.AppDriver;
@@ -98,6 +99,15 @@ public class LoginJobTest {
         Buffer body = new Buffer();
         sent.get(0).body().writeTo(body);
         assertEquals("password=" + PASSWORD, body.readUtf8());
+    }
+
+    @Test
+    public void phoneStateGrantedSignsInAndRefusedForGoodIsTold() throws Exception {
+        LoginActivity signIn = fillSignIn(server.domain(), "sales", PASSWORD);
+        LoginActivityPermissionsDispatcher.onRequestPermissionsResult(signIn, 5, new int[]{PackageManager.PERMISSION_GRANTED});
+        AppDriver.nextStarted(signIn);
+        LoginActivityPermissionsDispatcher.onRequestPermissionsResult(signIn, 5, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(signIn.getString(R.string.phone_state_never_ask), errorMessage(signIn));
     }
 
     @Test

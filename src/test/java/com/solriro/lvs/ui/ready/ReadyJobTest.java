@@ -19,10 +19,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.widget.ImageView;
 
+import com.google.gson.Gson;
 import com.solriro.lvs.AppDriver;
 import com.solriro.lvs.R;
 import com.solriro.lvs.StubServer;
 import com.solriro.lvs.data.network.model.Status;
+import com.solriro.lvs.data.network.model.Vehicle;
+import com.solriro.lvs.ui.lvs_id.LvsIdActivity;
 import com.solriro.lvs.util.LilyActivity;
 
 import java.time.Duration;
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 
 /** Jobs 4, 5, 6, 13 and 14: the Ready screen for unit 123456789012 (Jane Doe, vehicle 1). */
@@ -78,6 +82,23 @@ public class ReadyJobTest {
         assertEquals("210987654321", other.getUid());
         assertEquals("John", other.getCustomerName());
         assertTrue(ready.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheNewCodeIsLookedUpCancelsTheLookup() throws Exception {
+        LvsIdActivity lvsId = AppDriver.signIn(server, "sales");
+        typeCode(lvsId, R.id.editText_quick_id_first, "123456789012");
+        ActivityController<ReadyActivity> screen = Robolectric.buildActivity(ReadyActivity.class, nextStarted(lvsId)).setup();
+        typeCode(screen.get(), CODE, "210987654321");
+        screen.pause().stop().destroy();
+        assertTrue(screen.get().presenter.compositeDisposableStreamCodeEntered.isDisposed());
+    }
+
+    @Test
+    public void aVehicleWithoutAMakeShowsItsModel() throws Exception {
+        ReadyActivity ready = AppDriver.openReady(server, "123456789012");
+        ready.fillVehicle(new Gson().fromJson("{\"model\": \"Camry\", \"year\": 2019}", Vehicle.class));
+        assertEquals("Camry", text(ready, R.id.tvModelTrim));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static com.solriro.lvs.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,8 @@ public class StreamJobTest {
     public void streamGoesLivePausesChangesVehicleAndSharesTheWatchLink() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
                 Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Thread.UncaughtExceptionHandler crashReporting = (thread, error) -> error.printStackTrace();
+        Thread.setDefaultUncaughtExceptionHandler(crashReporting);
         ReadyActivity ready = AppDriver.openReady(server, UNIT);
         ready.findViewById(R.id.rlStream).performClick();
         ActivityController<StreamActivity> controller = open(shadowOf(ready).getNextStartedActivity());
@@ -128,6 +131,7 @@ public class StreamJobTest {
         assertEquals("http://www." + server.domain() + "/watch/lvs-" + UNIT + "-2", share.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(stream.isFinishing());
         controller.pause().stop().destroy();
+        assertSame(crashReporting, Thread.getDefaultUncaughtExceptionHandler());
         waitFor(() -> "finished".equals(unit(stream).getLvsStatus()));
         // the stream on the new channel was taken too: no failure was shown
         assertNull(ShadowToast.getTextOfLatestToast());
