@@ -220,7 +220,9 @@ class ScannerActivity : AppCompatActivity(), VinCodeResult {
                 }
             }, 3000, 3000)
         } catch (exp: Exception) {
-            gotoOnlyTwoUseCases()
+            // The first failure falls back to a single analysis; a failure after that is shown.
+            if (isHaveException) Toast.makeText(applicationContext, exp.localizedMessage, Toast.LENGTH_SHORT).show()
+            else gotoOnlyTwoUseCases()
         }
     }
 
@@ -248,6 +250,7 @@ class ScannerActivity : AppCompatActivity(), VinCodeResult {
                 if (waitingBarCode != null) {
                     waitingBarCode?.cancel()
                     waitingBarCode = null
+                    isWait = false
                 }
                 isShowed = true
                 toShowDialog(vinCode)
@@ -300,6 +303,8 @@ class ScannerActivity : AppCompatActivity(), VinCodeResult {
     }
 
     private fun toDone(vinCode: String?) {
+        // A pending wait for a text result would otherwise show its dialog after the finish.
+        waitingBarCode?.cancel()
         val intent = Intent()
         intent.putExtra("scanresult", vinCode)
         // The caller reads the code from the "scanresult" extra.

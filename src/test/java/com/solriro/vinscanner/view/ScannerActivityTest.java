@@ -3,6 +3,7 @@ package com.solriro.vinscanner.view;
 import static android.app.Activity.RESULT_OK;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 10: the camera sees a Code 39 VIN label. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +62,24 @@ public class ScannerActivityTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(RESULT_OK, shadowOf(scanner).getResultCode());
         assertEquals("4T1B11HK5KU412387", shadowOf(scanner).getResultIntent().getStringExtra("scanresult"));
+    }
+
+    @Test
+    public void textResultAwaitingABarcodeShowsNothingOnceAValidVinIsReturned() throws Exception {
+        controller = Robolectric.buildActivity(ScannerActivity.class).setup();
+        ScannerActivity scanner = controller.get();
+        scanner.onVinResult("4T1B11HK5KU41238", false);
+        scanner.onVinResult("4T1B11HK3KU412387", true);
+        assertTrue(scanner.isFinishing());
+        Thread.sleep(700);
+        shadowOf(getMainLooper()).idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void withoutACameraTheFailureIsShownInsteadOfRetriedForever() {
+        controller = Robolectric.buildActivity(ScannerActivity.class).setup();
+        assertEquals("No available camera can be found", ShadowToast.getTextOfLatestToast());
     }
 
     /** Puts a Code 39 image of the code in front of the camera and opens the scanner. */

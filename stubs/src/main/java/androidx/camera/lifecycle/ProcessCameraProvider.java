@@ -1,7 +1,7 @@
 // Stand-in for CameraX (androidx.camera), which is not served here and needs a device camera.
 // The camera's frames come from the image file named by the system property "lvs.camera.image":
 // while use cases are bound, each bound ImageAnalysis gets that image every 200 ms. With no image
-// set, the camera delivers no frames.
+// set there is no camera, and binding fails as CameraX's does when no camera fits the selector.
 package androidx.camera.lifecycle;
 
 import android.content.Context;
@@ -35,13 +35,16 @@ public final class ProcessCameraProvider {
     }
 
     public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
+        String path = System.getProperty(IMAGE_PROPERTY);
+        if (path == null) {
+            throw new IllegalArgumentException("No available camera can be found");
+        }
         for (UseCase useCase : useCases) {
             if (useCase instanceof ImageAnalysis) {
                 analyses.add((ImageAnalysis) useCase);
             }
         }
-        String path = System.getProperty(IMAGE_PROPERTY);
-        if (timer == null && path != null) {
+        if (timer == null) {
             Bitmap frame = BitmapFactory.decodeFile(path);
             if (frame != null) {
                 timer = new Timer("camera-frames", true);
