@@ -203,11 +203,11 @@ class ScannerActivity : AppCompatActivity(), VinCodeResult {
             previewUseCase!!.setSurfaceProvider(previewView!!.surfaceProvider)
             // The metering point is the screen centre, e.g. 1080x2340 gives (540, 1170).
             val displayMetrics = resources.displayMetrics
-            val f0 = displayMetrics.widthPixels.toFloat()
-            val f1 = displayMetrics.heightPixels.toFloat()
-            val myFactory = SurfaceOrientedMeteringPointFactory(f0, f1)
-            val xf = f0 / 2f
-            val yf = f1 / 2f
+            val width = displayMetrics.widthPixels.toFloat()
+            val height = displayMetrics.heightPixels.toFloat()
+            val myFactory = SurfaceOrientedMeteringPointFactory(width, height)
+            val xf = width / 2f
+            val yf = height / 2f
             val myPoint = myFactory.createPoint(xf, yf)
             val myAction = FocusMeteringAction.Builder(myPoint, 1).build()
             // Refocus on the centre of the preview every 3 seconds

@@ -19,9 +19,9 @@ public interface ILoginView extends IView {
      */
     void toLvsId(User user);
 
-    void setRememeberMeStatus(boolean rememberMe);
+    void setRememberMeStatus(boolean rememberMe);
 
     void fillAllFields(User user);
 
-    void setStatusSignButton(boolean b);
+    void setStatusSignButton(boolean enabled);
 }

@@ -155,12 +155,12 @@ public class LoginActivity extends BaseActivity
     }
 
     @Override
-    public void setStatusSignButton(boolean f) {
-        btnSignIn.setEnabled(f);
+    public void setStatusSignButton(boolean enabled) {
+        btnSignIn.setEnabled(enabled);
     }
 
     @OnClick(R.id.bSignIn)
-    protected void onSignInClisk() {
+    protected void onSignInClick() {
         signInAction();
     }
 
@@ -233,7 +233,7 @@ public class LoginActivity extends BaseActivity
     }
 
     @Override
-    public void setRememeberMeStatus(boolean isChecked) {
+    public void setRememberMeStatus(boolean isChecked) {
         cbRememberMe.setChecked(isChecked);
     }
 

@@ -43,7 +43,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.tilPassword = Utils.findRequiredViewAsType(source, R.id.tilPassword, "field 'tilPassword'", TextInputLayout.class);
     // bSignIn is bound both as a field and as a click target. The view is kept so that unbind can
     // detach its listener.
-    view = Utils.findRequiredView(source, R.id.bSignIn, "field 'btnSignIn' and method 'onSignInClisk'");
+    view = Utils.findRequiredView(source, R.id.bSignIn, "field 'btnSignIn' and method 'onSignInClick'");
     target.btnSignIn = Utils.castView(view, R.id.bSignIn, "field 'btnSignIn'", Button.class);
     btnSignInView = view;
     // A debouncing listener drops rapid repeated taps, so a double tap does not start two sign-in
@@ -51,7 +51,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onSignInClisk();
+        target.onSignInClick();
       }
     });
   }

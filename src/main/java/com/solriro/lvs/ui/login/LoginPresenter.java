@@ -176,13 +176,13 @@ public class LoginPresenter extends BasePresenter implements ILoginPresenter {
     }
 
     @Override
-    public boolean isValidLogin(CharSequence domain) {
-        return domain != null && domain.length() > 2;
+    public boolean isValidLogin(CharSequence login) {
+        return login != null && login.length() > 2;
     }
 
     @Override
-    public boolean isValidPassword(CharSequence domain) {
-        return domain != null && domain.length() > 2;
+    public boolean isValidPassword(CharSequence password) {
+        return password != null && password.length() > 2;
     }
 
     @Override
@@ -218,10 +218,10 @@ public class LoginPresenter extends BasePresenter implements ILoginPresenter {
     }
 
     @Override
-    public List<String> getAutoComplete(String domain) {
+    public List<String> getAutoComplete(String key) {
         // This returns a fresh list, so the caller can change it without touching the stored data.
         List<String> lastUsed = new ArrayList<>();
-        lastUsed.addAll(preferencesHelper.getAutoCompleteData(domain));
+        lastUsed.addAll(preferencesHelper.getAutoCompleteData(key));
         return lastUsed;
     }
 }

@@ -153,7 +153,7 @@ public class LvsIdActivity extends BaseActivity implements ILvsIdView {
     }
 
     @OnClick(R.id.btn_start_qrscan)
-    protected void onCliCkBtnScan() {
+    protected void onClickBtnScan() {
         presenter.onClickToScanQrCode();
     }
 

@@ -39,7 +39,7 @@ public class LvsIdActivity_ViewBinding implements Unbinder {
     target.editTextQuickIdFirst = Utils.findRequiredViewAsType(source, R.id.editText_quick_id_first, "field 'editTextQuickIdFirst'", StreamEditText.class);
     target.tilStreamID = Utils.findRequiredViewAsType(source, R.id.tilStreamID, "field 'tilStreamID'", TextInputLayout.class);
     target.tvOrIdTitle = Utils.findRequiredViewAsType(source, R.id.tvOrIdTitle, "field 'tvOrIdTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.btn_start_qrscan, "field 'btnStartQrscan' and method 'onCliCkBtnScan'");
+    view = Utils.findRequiredView(source, R.id.btn_start_qrscan, "field 'btnStartQrscan' and method 'onClickBtnScan'");
     target.btnStartQrscan = Utils.castView(view, R.id.btn_start_qrscan, "field 'btnStartQrscan'", Button.class);
     // The view is kept so that unbind can detach the click listener.
     view7f080070 = view;
@@ -47,7 +47,7 @@ public class LvsIdActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onCliCkBtnScan();
+        target.onClickBtnScan();
       }
     });
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.my_toolbar, "field 'toolbar'", Toolbar.class);

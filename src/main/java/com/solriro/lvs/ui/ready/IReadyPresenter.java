@@ -14,7 +14,7 @@ public interface IReadyPresenter {
 
     void call();
     void sendEmail();
-    void newVehicleID(int i);
+    void newVehicleID(int vehicleId);
 
     void onVinCodeScanned(String barcodeText);
 

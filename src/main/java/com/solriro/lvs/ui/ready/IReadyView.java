@@ -14,7 +14,7 @@ public interface IReadyView extends IView {
 
     void fillVehicle(Vehicle vehicle);
 
-    void fillDomain(String domen);
+    void fillDomain(String domain);
 
     void fillLogin(String login);
 

@@ -138,7 +138,7 @@ public class ReadyActivity extends BaseActivity implements IReadyView, BottomNav
             fillVehicle(status.getVehicle());
         }
 
-        fillCustomerName(status.getCustomerName(), status.getCustomerSername());
+        fillCustomerName(status.getCustomerName(), status.getCustomerSurname());
     }
 
     private void fillCustomerName(String name, String surname) {
@@ -333,7 +333,7 @@ public class ReadyActivity extends BaseActivity implements IReadyView, BottomNav
     }
 
     @Override
-    public void fillDomain(String domen) {
+    public void fillDomain(String domain) {
     }
 
     @Override
@@ -349,7 +349,7 @@ public class ReadyActivity extends BaseActivity implements IReadyView, BottomNav
     }
 
     @OnClick(R.id.bQrCodeScan)
-    protected void onCliCkBtnScan() {
+    protected void onClickBtnScan() {
         presenter.onClickToScanQrCode();
     }
 

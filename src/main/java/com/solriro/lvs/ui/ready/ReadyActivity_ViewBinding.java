@@ -71,12 +71,12 @@ public class ReadyActivity_ViewBinding implements Unbinder {
         target.onbSelectAnotherVehicleClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.bQrCodeScan, "method 'onCliCkBtnScan'");
+    view = Utils.findRequiredView(source, R.id.bQrCodeScan, "method 'onClickBtnScan'");
     ibScanIdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCliCkBtnScan();
+        target.onClickBtnScan();
       }
     });
   }

@@ -12,7 +12,7 @@ public interface IStreamPresenter {
 
     String getLvsLink();
 
-    void setvehicleID(int vehicleID);
+    void setVehicleID(int vehicleID);
 
     /**
      * StreamActivity sends false on pause or onStop; the resume done by startStream is not

@@ -10,9 +10,9 @@ public interface IStreamView extends IView {
 
     void setImageURL(String imageURL);
 
-    void setUserDescriptionAdapter(StreamPresenter.UserDescriptionApapter userDescriptionApapter);
+    void setUserDescriptionAdapter(StreamPresenter.UserDescriptionAdapter userDescriptionAdapter);
 
-    void setVehicleDescriptionAdapter(StreamPresenter.VehicleDescriptionApapter vehicleDescriptionApapter);
+    void setVehicleDescriptionAdapter(StreamPresenter.VehicleDescriptionAdapter vehicleDescriptionAdapter);
 
     void setTitleToolbar(String year, String makeModelTrim);
 

@@ -156,10 +156,10 @@ public class StreamActivity extends BaseActivity implements IStreamView {
             String cameraId = manager.getCameraIdList()[0];
             CameraCharacteristics characteristics = manager.getCameraCharacteristics(cameraId);
             Size previewSize = getOptimalPreviewSize(Arrays.asList(characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
-                    .getOutputSizes(SurfaceTexture.class)), presenter.getVideoWeight(), presenter.getVideoHeight());
+                    .getOutputSizes(SurfaceTexture.class)), presenter.getVideoWidth(), presenter.getVideoHeight());
             Timber.e("choose " + previewSize);
             if (previewSize != null) {
-                presenter.setVideoWeight(previewSize.getWidth());
+                presenter.setVideoWidth(previewSize.getWidth());
                 presenter.setVideoHeight(previewSize.getHeight());
             }
         } catch (CameraAccessException ex) {
@@ -374,7 +374,7 @@ public class StreamActivity extends BaseActivity implements IStreamView {
      */
     protected void setupVehicle() {
         presenter.setLvsUid(lvsUID);
-        presenter.setvehicleID(vehicleID);
+        presenter.setVehicleID(vehicleID);
     }
 
     @Override
@@ -454,12 +454,12 @@ public class StreamActivity extends BaseActivity implements IStreamView {
 
     @Override
     public void startStream(String url, String streamToken) {
-        Timber.e("Stream " + Thread.currentThread().getName() + "  " + presenter.getVideoWeight() + "  " + presenter.getVideoHeight());
+        Timber.e("Stream " + Thread.currentThread().getName() + "  " + presenter.getVideoWidth() + "  " + presenter.getVideoHeight());
         // Marks the screen as streaming before the connection exists, without telling the
         // presenter.
         pauseClick(true, false);
         rtcClient
-                .setVideoWidth(presenter.getVideoWeight())
+                .setVideoWidth(presenter.getVideoWidth())
                 .setVideoHeight(presenter.getVideoHeight())
                 .init(presenter.getContext(), url, streamToken, new ConnectionState() {
                     @Override
@@ -514,11 +514,11 @@ public class StreamActivity extends BaseActivity implements IStreamView {
     }
 
     @Override
-    public void setUserDescriptionAdapter(StreamPresenter.UserDescriptionApapter userDescriptionApapter) {
+    public void setUserDescriptionAdapter(StreamPresenter.UserDescriptionAdapter userDescriptionAdapter) {
         LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(this);
         rvCustomerDetailsList.setLayoutManager(horizontalLayoutManager);
         rvCustomerDetailsList.setHasFixedSize(true);
-        rvCustomerDetailsList.setAdapter(userDescriptionApapter);
+        rvCustomerDetailsList.setAdapter(userDescriptionAdapter);
         // After every layout, the panel is moved to its right edge, off screen, and that edge
         // becomes screenWidth for swipe checks. With right 1080, the panel sits at x 1080 and
         // right-open swipes must start beyond x 780. Until the first layout, screenWidth is 0.
@@ -531,10 +531,10 @@ public class StreamActivity extends BaseActivity implements IStreamView {
     }
 
     @Override
-    public void setVehicleDescriptionAdapter(StreamPresenter.VehicleDescriptionApapter vehicleDescriptionApapter) {
+    public void setVehicleDescriptionAdapter(StreamPresenter.VehicleDescriptionAdapter vehicleDescriptionAdapter) {
         LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(this);
         rvVehicleDetailsList.setLayoutManager(horizontalLayoutManager);
-        rvVehicleDetailsList.setAdapter(vehicleDescriptionApapter);
+        rvVehicleDetailsList.setAdapter(vehicleDescriptionAdapter);
         // Each layout parks the panel one width left of the screen, so a relayout also hides an
         // open panel.
         rvVehicleDetailsList.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {

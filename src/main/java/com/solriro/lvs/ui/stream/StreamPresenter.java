@@ -53,7 +53,7 @@ public class StreamPresenter extends BasePresenter implements IStreamPresenter {
     private Status status;
     private String lvsUid;
     private int vehicleID;
-    private int videoWeight = 1280;
+    private int videoWidth = 1280;
     private int videoHeight = 720;
     private int refreshes;
 
@@ -77,7 +77,7 @@ public class StreamPresenter extends BasePresenter implements IStreamPresenter {
      */
     @Override
     public void init() {
-        refresh(networkClient.getApi().setStatus(apiHeader.getUuid(), apiHeader.getToken(), lvsUid, "live", videoWeight, videoHeight));
+        refresh(networkClient.getApi().setStatus(apiHeader.getUuid(), apiHeader.getToken(), lvsUid, "live", videoWidth, videoHeight));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class StreamPresenter extends BasePresenter implements IStreamPresenter {
      * new channel for that vehicle.
      */
     @Override
-    public void setvehicleID(int vehicleID) {
+    public void setVehicleID(int vehicleID) {
         boolean changed = this.vehicleID != vehicleID;
         this.vehicleID = vehicleID;
         if (status != null && changed) {
@@ -123,12 +123,12 @@ public class StreamPresenter extends BasePresenter implements IStreamPresenter {
         return preferencesHelper.getCurrentUser().getAccess().isInventoryList();
     }
 
-    public int getVideoWeight() {
-        return videoWeight;
+    public int getVideoWidth() {
+        return videoWidth;
     }
 
-    public void setVideoWeight(int videoWeight) {
-        this.videoWeight = videoWeight;
+    public void setVideoWidth(int videoWidth) {
+        this.videoWidth = videoWidth;
     }
 
     public int getVideoHeight() {
@@ -175,8 +175,8 @@ public class StreamPresenter extends BasePresenter implements IStreamPresenter {
         streamView.setTitleToolbar("" + vehicle.getYear(), vehicle.getMake() + " " + vehicle.getModel() + trim);
         // Built as ReadyPresenter builds it: base URL U and vehicle 42 give U/image/42_w200_h200.
         streamView.setImageURL(networkClient.getUrl() + "/image/" + vehicle.getVehicleId() + "_w200_h200");
-        streamView.setUserDescriptionAdapter(new UserDescriptionApapter(status));
-        streamView.setVehicleDescriptionAdapter(new VehicleDescriptionApapter(vehicle));
+        streamView.setUserDescriptionAdapter(new UserDescriptionAdapter(status));
+        streamView.setVehicleDescriptionAdapter(new VehicleDescriptionAdapter(vehicle));
         streamView.startStream(status.getLvsServerIp() + ":" + status.getLvsServerPort(), status.getLvsStream());
     }
 
@@ -226,9 +226,9 @@ public class StreamPresenter extends BasePresenter implements IStreamPresenter {
     /**
      * The customer panel: name, phone and email.
      */
-    public static class UserDescriptionApapter extends DetailsAdapter {
-        public UserDescriptionApapter(Status status) {
-            String surname = TextUtils.isEmpty(status.getCustomerSername()) ? "" : " " + status.getCustomerSername();
+    public static class UserDescriptionAdapter extends DetailsAdapter {
+        public UserDescriptionAdapter(Status status) {
+            String surname = TextUtils.isEmpty(status.getCustomerSurname()) ? "" : " " + status.getCustomerSurname();
             addRow(R.string.stream_detail_name, TextUtils.isEmpty(status.getCustomerName()) ? "" : status.getCustomerName() + surname);
             addRow(R.string.stream_detail_phone, status.getCustomerPhone());
             addRow(R.string.stream_detail_email, status.getCustomerEmail());
@@ -238,8 +238,8 @@ public class StreamPresenter extends BasePresenter implements IStreamPresenter {
     /**
      * The vehicle panel, from year to fuel type.
      */
-    public static class VehicleDescriptionApapter extends DetailsAdapter {
-        public VehicleDescriptionApapter(Vehicle vehicle) {
+    public static class VehicleDescriptionAdapter extends DetailsAdapter {
+        public VehicleDescriptionAdapter(Vehicle vehicle) {
             addRow(R.string.stream_detail_year, "" + vehicle.getYear());
             addRow(R.string.stream_detail_make, vehicle.getMake());
             addRow(R.string.stream_detail_model, vehicle.getModel());

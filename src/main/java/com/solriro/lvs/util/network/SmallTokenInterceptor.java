@@ -49,7 +49,7 @@ public class SmallTokenInterceptor implements Interceptor {
                 && getAct(context) != null && response.code() == TOKEN_ERROR_CODE) {
             // Refresh the token, then repeat the request with the new one
             Request tokenReq = chain.request().newBuilder()
-                    .url(createAythRequestUrl(apiHeader.getUrl(),
+                    .url(createAuthRequestUrl(apiHeader.getUrl(),
                             apiHeader.getUuid(),
                             apiHeader.getToken()))
                     .build();
@@ -113,7 +113,7 @@ public class SmallTokenInterceptor implements Interceptor {
         return ((LVS) context.getApplicationContext()).getActivity();
     }
 
-    public static String createAythRequestUrl(String url, String uuid, String token) {
+    public static String createAuthRequestUrl(String url, String uuid, String token) {
         return "https://www." + url + "/api/user/auth?uuid=" + uuid + "&token=" + token;
     }
 }

@@ -96,7 +96,7 @@ public class TokenErrorInterceptor implements Interceptor {
             Timber.d("query: " + chain.request().url().query());
             Timber.d("encodedQuery: " + chain.request().url().encodedQuery());
             for (int i = 0, c = 0; i < 5; i++) {
-                Request token = chain.request().newBuilder().url(createAythRequestUrl(apiHeader.getUrl(), apiHeader.getUuid(), apiHeader.getToken())).build();
+                Request token = chain.request().newBuilder().url(createAuthRequestUrl(apiHeader.getUrl(), apiHeader.getUuid(), apiHeader.getToken())).build();
                 try {
                     Response httpResp = chain.proceed(token);
                     Timber.d("Code: " + httpResp.code());
@@ -165,9 +165,9 @@ public class TokenErrorInterceptor implements Interceptor {
                     url.setEnabled(false);
                     EditText login = dialog.findViewById(R.id.actvLogin);
                     login.setText(apiHeader.getLogin());
-                    final Button singIn = dialog.findViewById(R.id.bSignIn);
-                    singIn.setEnabled(true);
-                    singIn.setOnClickListener(new View.OnClickListener() {
+                    final Button signIn = dialog.findViewById(R.id.bSignIn);
+                    signIn.setEnabled(true);
+                    signIn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Timber.d("parent0: " + ((View) v.getParent()).findViewById(R.id.actvLogin));
@@ -261,7 +261,7 @@ public class TokenErrorInterceptor implements Interceptor {
     }
 
 
-    public static String createAythRequestUrl(String domain, String uuid, String token) {
+    public static String createAuthRequestUrl(String domain, String uuid, String token) {
         return "https://www." + domain + "/api/user/auth?uuid=" + uuid + "&token=" + token;
 
     }

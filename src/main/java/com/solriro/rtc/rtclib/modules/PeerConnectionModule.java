@@ -92,7 +92,7 @@ public class PeerConnectionModule {
     /**
      * Used by the next startSocket.
      */
-    public void setVideoPrams(int width, int height, int fps) {
+    public void setVideoParams(int width, int height, int fps) {
         videoWidth = width;
         videoHeight = height;
         videoFps = fps;
@@ -209,7 +209,7 @@ public class PeerConnectionModule {
     }
 
     public void changeVideoFormat(int width, int height, int maxFps) {
-        setVideoPrams(width, height, maxFps);
+        setVideoParams(width, height, maxFps);
         if (videoCapturer != null) {
             videoCapturer.changeCaptureFormat(width, height, maxFps);
         }

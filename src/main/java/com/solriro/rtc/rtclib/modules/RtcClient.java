@@ -123,7 +123,7 @@ public class RtcClient {
 
     private void setParams(){
         if(peerConnectionModule!=null) {
-            peerConnectionModule.setVideoPrams(videoWidth, videoHeight, videoFps);
+            peerConnectionModule.setVideoParams(videoWidth, videoHeight, videoFps);
         }
     }
 

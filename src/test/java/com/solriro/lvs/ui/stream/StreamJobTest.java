@@ -201,7 +201,7 @@ public class StreamJobTest {
         cameras().removeCamera("0");
         cameras().addCamera("0", backCamera(cameraSizes));
         StreamPresenter presenter = Robolectric.buildActivity(StreamActivity.class).create().get().presenter;
-        return new Size(presenter.getVideoWeight(), presenter.getVideoHeight());
+        return new Size(presenter.getVideoWidth(), presenter.getVideoHeight());
     }
 
     /** The device's back camera, whose sizes StreamActivity reads and which the capturer opens. */

@@ -23,7 +23,7 @@ public class Access implements Serializable {
      */
     @SerializedName("obdii_conectivity")
     @Expose
-    private boolean obdiiConectivity;
+    private boolean obdiiConnectivity;
 
     public boolean isInventoryList() {
         return inventoryList;
@@ -41,12 +41,12 @@ public class Access implements Serializable {
         this.videoOnDemand = videoOnDemand;
     }
 
-    public boolean isObdiiConectivity() {
-        return obdiiConectivity;
+    public boolean isObdiiConnectivity() {
+        return obdiiConnectivity;
     }
 
-    public void setObdiiConectivity(boolean obdiiConectivity) {
-        this.obdiiConectivity = obdiiConectivity;
+    public void setObdiiConnectivity(boolean obdiiConnectivity) {
+        this.obdiiConnectivity = obdiiConnectivity;
     }
 
     @Override
@@ -54,7 +54,7 @@ public class Access implements Serializable {
         return "Access{" +
                 "inventoryList=" + inventoryList +
                 ", videoOnDemand=" + videoOnDemand +
-                ", obdiiConectivity=" + obdiiConectivity +
+                ", obdiiConnectivity=" + obdiiConnectivity +
                 '}';
     }
 }

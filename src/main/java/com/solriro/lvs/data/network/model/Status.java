@@ -26,7 +26,7 @@ public class Status implements Parcelable{
     private String customerName;
     @SerializedName("customer_sername")
     @Expose
-    private String customerSername;
+    private String customerSurname;
     @SerializedName("customer_phone")
     @Expose
     private String customerPhone;
@@ -94,12 +94,12 @@ public class Status implements Parcelable{
         this.customerName = customerName;
     }
 
-    public String getCustomerSername() {
-        return customerSername;
+    public String getCustomerSurname() {
+        return customerSurname;
     }
 
-    public void setCustomerSername(String customerSername) {
-        this.customerSername = customerSername;
+    public void setCustomerSurname(String customerSurname) {
+        this.customerSurname = customerSurname;
     }
 
     public String getCustomerPhone() {
@@ -189,7 +189,7 @@ public class Status implements Parcelable{
                 ", lvsStatus='" + lvsStatus + '\'' +
                 ", startTime='" + startTime + '\'' +
                 ", customerName='" + customerName + '\'' +
-                ", customerSername='" + customerSername + '\'' +
+                ", customerSurname='" + customerSurname + '\'' +
                 ", customerPhone='" + customerPhone + '\'' +
                 ", customerEmail='" + customerEmail + '\'' +
                 ", vehicle=" + vehicle +
@@ -220,7 +220,7 @@ public void writeToParcel(Parcel dest, int flags) {
   dest.writeString(this.lvsStatus);
   dest.writeString(this.startTime);
   dest.writeString(this.customerName);
-  dest.writeString(this.customerSername);
+  dest.writeString(this.customerSurname);
   dest.writeString(this.customerPhone);
   dest.writeString(this.customerEmail);
   // Vehicle must itself be Parcelable. A null vehicle is written as null and read back as null.
@@ -248,7 +248,7 @@ protected Status (Parcel in){
         this.lvsStatus = in.readString();
         this.startTime = in.readString();
         this.customerName = in.readString();
-        this.customerSername = in.readString();
+        this.customerSurname = in.readString();
         this.customerPhone = in.readString();
         this.customerEmail = in.readString();
         // Vehicle's class loader is passed so the nested Parcelable class can be resolved when the
