@@ -1,6 +1,7 @@
 package com.solriro.lvs.data.network;
 
 import com.solriro.lvs.BuildConfig;
+import com.solriro.lvs.Const;
 import com.solriro.lvs.util.network.CustomErrorInterceptor;
 import com.solriro.lvs.util.network.SmallTokenInterceptor;
 
@@ -47,7 +48,7 @@ public class NetworkClient {
     }
 
     public void initBaseUrl(String baseUrl) throws Exception {
-        url = "https://www." + baseUrl;
+        url = Const.API.www + baseUrl;
 
         retrofit = new Retrofit.Builder()
                 .baseUrl(url)

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.collection.ArraySet;
 import androidx.core.content.SharedPreferencesCompat;
 
+import com.solriro.lvs.Const;
 import com.solriro.lvs.data.network.model.User;
 import com.google.gson.Gson;
 
@@ -38,14 +39,14 @@ public class AppPreferencesHelper implements PreferencesHelper {
 
     @Inject
     public AppPreferencesHelper(Context context) {
-        mPrefs = context.getSharedPreferences("AppPreferences", Context.MODE_PRIVATE);
+        mPrefs = context.getSharedPreferences(Const.PREFERENCES.PREF_NAME, Context.MODE_PRIVATE);
     }
 
     @Override
     public User getCurrentUser() {
         // A missing or empty value yields a new User instead of null, so callers never get null
         // here.
-        String json = mPrefs.getString("com.solriro.lvs.current_user", null);
+        String json = mPrefs.getString(Const.PREFERENCES.USER, null);
         if (!TextUtils.isEmpty(json)) {
             return gson.fromJson(json, User.class);
         }
@@ -55,7 +56,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
     @Override
     public void saveCurrentUser(User user) {
         SharedPreferences.Editor editor = mPrefs.edit();
-        editor.putString("com.solriro.lvs.current_user", gson.toJson(user));
+        editor.putString(Const.PREFERENCES.USER, gson.toJson(user));
         save(editor);
     }
 

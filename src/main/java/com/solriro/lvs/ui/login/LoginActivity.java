@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.solriro.lvs.R;
 import com.solriro.lvs.data.network.model.User;
+import com.solriro.lvs.data.preferences.AppPreferencesHelper;
 import com.solriro.lvs.ui.base.BaseActivity;
 import com.solriro.lvs.ui.lvs_id.LvsIdActivity;
 import com.solriro.lvs.util.NetworkUtils;
@@ -77,11 +78,11 @@ public class LoginActivity extends BaseActivity
         // Autocomplete lists are read once at creation. Values saved later do not show up until
         // the activity is recreated.
         ArrayAdapter<String> domainAdapter = new ArrayAdapter<>(this,
-                android.R.layout.simple_dropdown_item_1line, presenter.getAutoComplete("domain"));
+                android.R.layout.simple_dropdown_item_1line, presenter.getAutoComplete(AppPreferencesHelper.DOMAIN));
         actvDomain.setAdapter(domainAdapter);
 
         ArrayAdapter<String> usernameAdapter = new ArrayAdapter<>(this,
-                android.R.layout.simple_dropdown_item_1line, presenter.getAutoComplete("username"));
+                android.R.layout.simple_dropdown_item_1line, presenter.getAutoComplete(AppPreferencesHelper.USERNAME));
         actvLogin.setAdapter(usernameAdapter);
     }
 

@@ -3,6 +3,7 @@ package com.solriro.lvs.ui.login;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.solriro.lvs.Const;
 import com.solriro.lvs.R;
 import com.solriro.lvs.data.network.ApiHeader;
 import com.solriro.lvs.data.network.NetworkClient;
@@ -102,7 +103,7 @@ public class LoginPresenter extends BasePresenter implements ILoginPresenter {
         // then fails.
         apiHeader.get().setLogin(username);
         mvpView.addDisposable(networkClient.getApi()
-                .signin(domain, username, password, apiHeader.get().getUuid(), "lvs", PhoneUtils.getAllPhoneParameters())
+                .signin(domain, username, password, apiHeader.get().getUuid(), Const.APPLICATION, PhoneUtils.getAllPhoneParameters())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnSubscribe(new Consumer<Disposable>() {

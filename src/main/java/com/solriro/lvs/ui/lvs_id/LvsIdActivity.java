@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.solriro.lvs.Const;
 import com.solriro.lvs.R;
 import com.solriro.lvs.data.network.model.Status;
 import com.solriro.lvs.ui.base.BaseActivity;
@@ -75,8 +76,8 @@ public class LvsIdActivity extends BaseActivity implements ILvsIdView {
     public static void start(Activity activity, String dealershipName, String login) {
         Intent starter = new Intent(activity, LvsIdActivity.class);
         Bundle dealershipInfo = new Bundle();
-        dealershipInfo.putString("dealership.copyright", dealershipName);
-        dealershipInfo.putString("dealership.login", login);
+        dealershipInfo.putString(Const.NAMES.DEALERSHIP_COPYRIGHT, dealershipName);
+        dealershipInfo.putString(Const.NAMES.LOGIN, login);
         starter.putExtras(dealershipInfo);
         activity.startActivity(starter);
     }
@@ -90,8 +91,8 @@ public class LvsIdActivity extends BaseActivity implements ILvsIdView {
         createUserInputObservables();
         if (getIntent().getExtras() != null) {
             Bundle dealershipInfo = getIntent().getExtras();
-            textViewDomain.setText(dealershipInfo.getString("dealership.copyright", ""));
-            textViewLogin.setText(dealershipInfo.getString("dealership.login", ""));
+            textViewDomain.setText(dealershipInfo.getString(Const.NAMES.DEALERSHIP_COPYRIGHT, ""));
+            textViewLogin.setText(dealershipInfo.getString(Const.NAMES.LOGIN, ""));
         }
     }
 
@@ -123,7 +124,7 @@ public class LvsIdActivity extends BaseActivity implements ILvsIdView {
                     Timber.d("apply: " + charSequence + " getClearString: " + editTextQuickIdFirst.getClearString());
                     return editTextQuickIdFirst.getClearString();
                 })
-                .skip(500, TimeUnit.MILLISECONDS)
+                .skip(Const.DELAY.MEDIUM, TimeUnit.MILLISECONDS)
                 .doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {

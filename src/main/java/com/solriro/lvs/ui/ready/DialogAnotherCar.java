@@ -10,6 +10,7 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.solriro.lvs.Const;
 import com.solriro.lvs.R;
 import com.solriro.vinscanner.view.ScannerActivity;
 
@@ -54,8 +55,8 @@ public class DialogAnotherCar extends DialogFragment implements View.OnClickList
                 Intent i = new Intent(getActivity(), ScannerActivity.class);
                 // Request code 1004 is passed both as the "scanrequest" extra and as the request
                 // code of the scan.
-                i.putExtra("scanrequest", 1004);
-                getActivity().startActivityForResult(i,1004);
+                i.putExtra(Const.KEY_SCAN_REQUEST, Const.KEY_SCAN_VIN);
+                getActivity().startActivityForResult(i, Const.KEY_SCAN_VIN);
                 break;
         }
     }

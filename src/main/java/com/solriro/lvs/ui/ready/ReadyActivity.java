@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.solriro.lvs.Const;
 import com.solriro.lvs.R;
 import com.solriro.lvs.data.network.model.Status;
 import com.solriro.lvs.data.network.model.Vehicle;
@@ -86,7 +87,7 @@ public class ReadyActivity extends BaseActivity implements IReadyView, BottomNav
     public static void start(Activity from, Status status) {
         Intent intent = new Intent(from, ReadyActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putParcelable("ready.status", status);
+        bundle.putParcelable(Const.NAMES.STATUS, status);
         intent.putExtras(bundle);
         from.startActivity(intent);
     }
@@ -103,7 +104,7 @@ public class ReadyActivity extends BaseActivity implements IReadyView, BottomNav
         // Without extras, setStatus is skipped and the presenter keeps whatever status it had.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            presenter.setStatus((Status) bundle.getParcelable("ready.status"));
+            presenter.setStatus((Status) bundle.getParcelable(Const.NAMES.STATUS));
         }
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
 
@@ -241,7 +242,7 @@ public class ReadyActivity extends BaseActivity implements IReadyView, BottomNav
         addDisposable(RxTextView.textChangeEvents(etStreamIdFieldPanel)
                 .subscribeOn(schedulerProvider.ui())
                 .observeOn(schedulerProvider.ui())
-                .skip(500, TimeUnit.MILLISECONDS)
+                .skip(Const.DELAY.MEDIUM, TimeUnit.MILLISECONDS)
                 .map(event -> {
                     // Codes are compared after getClearString, so the same code is passed on only
                     // once until it changes.
@@ -384,8 +385,8 @@ public class ReadyActivity extends BaseActivity implements IReadyView, BottomNav
             if (requestCode == 999 && resultCode == RESULT_OK) {
                 int newVehicleID = data.getExtras().getInt("vehicle_id");
                 presenter.newVehicleID(newVehicleID);
-            } else if (resultCode == RESULT_OK && data.getExtras().containsKey("scanresult")) {
-                presenter.onVinCodeScanned(data.getExtras().getString("scanresult"));
+            } else if (resultCode == RESULT_OK && data.getExtras().containsKey(Const.KEY_SCAN_RESULT)) {
+                presenter.onVinCodeScanned(data.getExtras().getString(Const.KEY_SCAN_RESULT));
             }
         }
     }

@@ -2,6 +2,7 @@ package com.solriro.lvs.util.network;
 
 import android.content.Context;
 
+import com.solriro.lvs.Const;
 import com.solriro.lvs.app.LVS;
 import com.solriro.lvs.data.network.ApiHeader;
 import com.solriro.lvs.ui.base.BaseActivity;
@@ -114,6 +115,6 @@ public class SmallTokenInterceptor implements Interceptor {
     }
 
     public static String createAuthRequestUrl(String url, String uuid, String token) {
-        return "https://www." + url + "/api/user/auth?uuid=" + uuid + "&token=" + token;
+        return Const.API.www + url + Const.API.auth + Const.API.uuid + uuid + Const.API.token + token;
     }
 }

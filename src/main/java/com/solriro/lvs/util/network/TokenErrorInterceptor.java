@@ -188,7 +188,7 @@ public class TokenErrorInterceptor implements Interceptor {
                             dt.password = etPassword.getText().toString();
                             dt.chain = chain;
                             // Signs in with the typed credentials; the password goes in the form body
-                            String createSigninRequestUrl = HttpUrl.get("https://www." + apiHeader.getUrl() + "/api/user/signin").newBuilder()
+                            String createSigninRequestUrl = HttpUrl.get(Const.API.www + apiHeader.getUrl() + "/api/user/signin").newBuilder()
                                     .addQueryParameter("domain", apiHeader.getUrl())
                                     .addQueryParameter("login", dt.username)
                                     .addQueryParameter("uuid", apiHeader.getUuid())
@@ -262,7 +262,7 @@ public class TokenErrorInterceptor implements Interceptor {
 
 
     public static String createAuthRequestUrl(String domain, String uuid, String token) {
-        return "https://www." + domain + "/api/user/auth?uuid=" + uuid + "&token=" + token;
+        return Const.API.www + domain + Const.API.auth + Const.API.uuid + uuid + Const.API.token + token;
 
     }
 
