@@ -206,9 +206,7 @@ class ScannerActivity : AppCompatActivity(), VinCodeResult {
             val width = displayMetrics.widthPixels.toFloat()
             val height = displayMetrics.heightPixels.toFloat()
             val myFactory = SurfaceOrientedMeteringPointFactory(width, height)
-            val xf = width / 2f
-            val yf = height / 2f
-            val myPoint = myFactory.createPoint(xf, yf)
+            val myPoint = myFactory.createPoint(width / 2f, height / 2f)
             val myAction = FocusMeteringAction.Builder(myPoint, 1).build()
             // Refocus on the centre of the preview every 3 seconds
             focusTimer = Timer()

@@ -230,7 +230,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity
 
         version = getString(R.string.app_name);
         if (ai != null)
-            version = (String) pm.getApplicationLabel(ai) + " v.3.2.4.0";
+            version = pm.getApplicationLabel(ai) + " v.3.2.4.0";
 
         return version;
     }
@@ -289,7 +289,6 @@ public abstract class BaseActivity extends DaggerAppCompatActivity
                 })
                 .setCancelable(true)
                 .create();
-        dialog.show();
         dialog.show();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.btn_color));
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.btn_color));

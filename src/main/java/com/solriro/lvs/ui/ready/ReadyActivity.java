@@ -104,7 +104,7 @@ public class ReadyActivity extends BaseActivity implements IReadyView, BottomNav
         // Without extras, setStatus is skipped and the presenter keeps whatever status it had.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            presenter.setStatus((Status) bundle.getParcelable(Const.NAMES.STATUS));
+            presenter.setStatus(bundle.getParcelable(Const.NAMES.STATUS));
         }
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
 
@@ -136,7 +136,7 @@ public class ReadyActivity extends BaseActivity implements IReadyView, BottomNav
 
         // A status without a vehicle leaves the vehicle widgets untouched.
         if (vehicle != null) {
-            fillVehicle(status.getVehicle());
+            fillVehicle(vehicle);
         }
 
         fillCustomerName(status.getCustomerName(), status.getCustomerSurname());

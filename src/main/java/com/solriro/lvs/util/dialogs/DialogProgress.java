@@ -33,8 +33,7 @@ public class DialogProgress extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // There is no layout; the whole view is one spinner built in code.
-        ProgressBar progressBar = new ProgressBar(getContext());
-        return progressBar;
+        return new ProgressBar(getContext());
     }
 
 }

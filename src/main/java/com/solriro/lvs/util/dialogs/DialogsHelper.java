@@ -41,8 +41,7 @@ public class DialogsHelper {
         // Calling this when nothing is shown does nothing. Only the fragment returned for the tag
         // is dismissed.
         if (prev != null) {
-            DialogFragment oldTransactionListDialog = (DialogFragment) prev;
-            oldTransactionListDialog.dismiss();
+            ((DialogFragment) prev).dismiss();
         }
     }
 
