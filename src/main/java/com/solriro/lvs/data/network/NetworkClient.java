@@ -2,6 +2,7 @@ package com.solriro.lvs.data.network;
 
 import com.solriro.lvs.BuildConfig;
 import com.solriro.lvs.Const;
+import com.solriro.lvs.data.network.model.Vehicle;
 import com.solriro.lvs.util.network.CustomErrorInterceptor;
 import com.solriro.lvs.util.network.SmallTokenInterceptor;
 
@@ -66,6 +67,13 @@ public class NetworkClient {
 
     public String getUrl() {
         return url;
+    }
+
+    /**
+     * The vehicle's photo: with base URL U and vehicle id 42 this gives U/image/42_w200_h200.
+     */
+    public String getVehicleImageUrl(Vehicle vehicle) {
+        return url + "/image/" + vehicle.getVehicleId() + "_w200_h200";
     }
 
     public enum Status {

@@ -60,9 +60,9 @@ public class InventoryPresenter extends BasePresenter {
     }
 
     /**
-     * The same photo address the ready screen uses: U/image/42_w200_h200.
+     * The same photo address the ready screen uses.
      */
     public String getImageUrl(Vehicle vehicle) {
-        return networkClient.getUrl() + "/image/" + vehicle.getVehicleId() + "_w200_h200";
+        return networkClient.getVehicleImageUrl(vehicle);
     }
 }

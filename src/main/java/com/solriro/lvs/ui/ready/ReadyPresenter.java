@@ -74,8 +74,7 @@ public class ReadyPresenter extends BasePresenter implements IReadyPresenter {
     }
 
     private void prepareVehicle(Vehicle vehicle) {
-        // With base URL U and vehicle id 42 this gives U/image/42_w200_h200.
-        String imageUrl = networkClient.getUrl() + "/image/" + vehicle.getVehicleId() + "_w200_h200";
+        String imageUrl = networkClient.getVehicleImageUrl(vehicle);
         mvpView.fillImageVehicle(imageUrl);
     }
 

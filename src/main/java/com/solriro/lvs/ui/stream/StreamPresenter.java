@@ -173,8 +173,7 @@ public class StreamPresenter extends BasePresenter implements IStreamPresenter {
         vehicleID = vehicle.getVehicleId();
         String trim = TextUtils.isEmpty(vehicle.getTrim()) ? "" : " " + vehicle.getTrim();
         streamView.setTitleToolbar("" + vehicle.getYear(), vehicle.getMake() + " " + vehicle.getModel() + trim);
-        // Built as ReadyPresenter builds it: base URL U and vehicle 42 give U/image/42_w200_h200.
-        streamView.setImageURL(networkClient.getUrl() + "/image/" + vehicle.getVehicleId() + "_w200_h200");
+        streamView.setImageURL(networkClient.getVehicleImageUrl(vehicle));
         streamView.setUserDescriptionAdapter(new UserDescriptionAdapter(status));
         streamView.setVehicleDescriptionAdapter(new VehicleDescriptionAdapter(vehicle));
         streamView.startStream(status.getLvsServerIp() + ":" + status.getLvsServerPort(), status.getLvsStream());
